@@ -16,7 +16,7 @@ public class CommandDispatcher<S> {
     }
 
     public int execute(String input, S source) throws CommandSyntaxException {
-        Command<S> command = commands.get(input.trim());
+        Command<S> command = commands.get(input);
         if (command == null) {
             throw new CommandSyntaxException("Unknown command: " + input);
         }

@@ -25,7 +25,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    /** The colour of this part, or null when it has none. */
     public ChatFormatting getStyle() {
         return style;
     }

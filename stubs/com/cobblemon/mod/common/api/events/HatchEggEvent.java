@@ -6,7 +6,6 @@ import com.cobblemon.mod.common.pokemon.Pokemon;
 import net.minecraft.server.level.ServerPlayer;
 
 public class HatchEggEvent {
-    /** Emitted after the egg has hatched, with the Pokémon that came out. */
     public record Post(ServerPlayer getPlayer, Pokemon getPokemon) {
     }
 }
