@@ -1,48 +1,44 @@
 // Start: does the part of NeoForge's loader, Cobblemon and the server, then runs every job of the mod.
-import com.cobblemon.mod.common.api.events.CobblemonEvents;
-import com.cobblemon.mod.common.api.events.HatchEggEvent;
+import com.cobblemon.mod.common.api.events.*;
 import com.cobblemon.mod.common.api.pokemon.stats.Stats;
-import com.cobblemon.mod.common.pokemon.IVs;
-import com.cobblemon.mod.common.pokemon.Nature;
-import com.cobblemon.mod.common.pokemon.Pokemon;
-import com.cobblemon.mod.common.pokemon.Species;
-import com.evbero.hatchwatch.HatchLogCommand;
-import com.evbero.hatchwatch.Hatchwatch;
-import com.evbero.hatchwatch.HatchwatchClient;
+import com.cobblemon.mod.common.pokemon.*;
+import com.evbero.hatchwatch.*;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.UUID;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.User;
+import net.minecraft.client.*;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.client.gui.ConfigurationScreen;
-import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.client.gui.*;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 public class HatchwatchExample {
-    public static void main(String[] args) throws CommandSyntaxException {
-        String name = args.length > 0 ? args[0] : "Dev";
-        IEventBus modBus = BusBuilder.builder().build();
+    static final IEventBus modBus = BusBuilder.builder().build();
+    static final ModContainer container = new ModContainer(Hatchwatch.MODID);
+    static final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+    /** Does the loader's and the server's part for a client whose user has the given name. */
+    static void load(String name) {
         IEventBus gameBus = BusBuilder.builder().build();
         new Minecraft(new User(name));
-        ModContainer container = new ModContainer(Hatchwatch.MODID);
         new Hatchwatch(modBus, container);
         new HatchwatchClient(container);
         modBus.register(HatchwatchClient.class);
         gameBus.register(HatchLogCommand.class);
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
-        CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
         gameBus.post(new RegisterCommandsEvent(dispatcher));
+    }
+
+    public static void main(String[] args) throws CommandSyntaxException {
+        String name = args.length > 0 ? args[0] : "Dev";
+        load(name);
 
         ConfigurationScreen screen = (ConfigurationScreen) container.getCustomExtension(IConfigScreenFactory.class)
                 .orElseThrow().createScreen(container, null);
